@@ -45,7 +45,7 @@ public class LorraNix_2 {
 		"unearth(ed|ing|s)?", "twig(ged|ging|s)?", "sens(e|ed|ing|es)",
 		"hear(ing|d|s)?", "understand(ing|s)?", "understood",
 		"establish(ed|ing|es)?", "spot(ted|ting|s)?", "grasp(ed|ing|s)?",
-		"find(ing|s)?", "found", "register(ed|ing|s)", "tell(ing|s)?",
+		"find(ing|s)?", "found", "register(ed|ing|s)?", "tell(ing|s)?",
 		"told", "determin(e|ed|ing|es)" };
 	
 	private static String factiveB[] = { "regret(ted|ting|s)?", "resent(ed|ing|s)?", "forget(ting|s)?", "forgot",
@@ -64,19 +64,19 @@ public class LorraNix_2 {
 		"mention(ed|ing|s)?", "predict(ed|ing|s)?",
 		"prophes(y|ied|ying|ies)", "postulat(e|ed|ing|es)",
 		"remark(ed|ing|s)?", "repl(y|ied|ying|ies)", "report(ed|ing|s)?",
-		"sa(y|id|ying|ys)", "stat(e|ed|ing|es)", "suggest(ed|ting|s)?",
+		"sa(y|id|ying|ys)", "stat(e|ed|ing|es)", "suggest(ed|ing|s)?",
 		"sw(ear|ore|earing|ears)", "testif(y|ied|ying|ies)",
 		"theori[sz](e|ed|ing|es)", "verif(y|ied|ying|ies)",
 		"vow(ed|ing|s)?", "writ(e|ing|es)", "wrote" };
 	
-	private static String nonfactive_a_2[] = { "accept(ed|ting|s)?", "conced(e|ed|ing|es)", "confess(ed|ing|es)?",
+	private static String nonfactive_a_2[] = { "accept(ed|ing|s)?", "conced(e|ed|ing|es)", "confess(ed|ing|es)?",
 		"proclaim(ed|ing|s)?", "pledg(e|ed|ing|es)", "respond(ed|ing|s)?",
 		"retort(ed|ing|s)?", "announc(e|ed|ing|es)", "pronounc(e|ed|ing|es)",
-		"avow(ed|ing|s)?", "ensur(e|ed|ing|s)?", "confirm(ed|ing|s)?",
-		"promis(e|ed|ing|s)?", "attest(ed|ing|s)?", "prov(e|ed|ing|es)?",
+		"avow(ed|ing|s)?", "ensur(e|ed|ing|es)?", "confirm(ed|ing|s)?",
+		"promis(e|ed|ing|es)?", "attest(ed|ing|s)?", "prov(e|ed|ing|es)?",
 		"demonstrat(e|ed|ing|es)?", "profess(ed|ing|es)?",
 		"communicat(e|ed|ing|es)", "publish(ed|ing|es)?", "stress(ed|ing|es)?",
-		"highlight(ed|ing|s)?", "describ(e|ed|ing|s)", "allow(ed|ing|s)?",
+		"highlight(ed|ing|s)?", "describ(e|ed|ing|es)", "allow(ed|ing|s)?",
 		"appreciat(e|ed|ing|es)", "insinuat(e|ed|ing|es)",
 		"signal(led|ling|s)?", "mean(t|ing|s)?", "reiterat(e|ed|ing|es)",
 		"specif(y|ied|ying|ies)", "identif(y|ied|ying|ies)",
